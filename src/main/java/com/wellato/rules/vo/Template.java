@@ -1,0 +1,68 @@
+package com.wellato.rules.vo;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+
+/**
+ * This class is used to map template section of rules xml file to corresponding
+ * value object
+ *
+ */
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = "value")
+@XmlRootElement(name="template")
+public class Template {
+    @XmlValue
+    protected String value;
+    @XmlAttribute(name = "outputpath")
+    protected String outputpath;
+
+    /**
+     * Gets the value of the value property.
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getValue() {
+        return value;
+    }
+
+    /**
+     * Sets the value of the value property.
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    /**
+     * Gets the value of the outputpath property.
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getOutputpath() {
+        return outputpath;
+    }
+
+    /**
+     * Sets the value of the outputpath property.
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setOutputpath(String value) {
+        this.outputpath = value;
+    }
+}
