@@ -11,6 +11,7 @@ import com.wellato.rules.engine.ExpressionExecutor;
 import com.wellato.rules.mvel.handlers.MVELExecutor;
 import com.wellato.rules.mvel.handlers.NodeListPropertyHandler;
 import com.wellato.rules.mvel.handlers.NodePropertyHandler;
+import com.wellato.rules.util.RulesConstants;
 
 import java.util.function.Function;
 
@@ -28,7 +29,9 @@ public enum Language {
 
 	static {
 		// Registration happens in the static block, so it is done before any caller can reach
-		// getExecutor and before any script runs against a node.
+		// getExecutor and before any script runs against a node. Without the override, MVEL does
+		// not write through the handlers.
+		System.setProperty(RulesConstants.MVEL2_COMPILER_ALLOW_OVERRIDE_ALL_PROPHANDLING, "true");
 		PropertyHandlerFactory.registerPropertyHandler(Node.class, new NodePropertyHandler());
 		PropertyHandlerFactory.registerPropertyHandler(NodeList.class, new NodeListPropertyHandler());
 	}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the outside node model (com.wellato.mapper.model), which no registry serves: a leaf
+ * value holding a plain Java object.
+ */
+package com.wellato.mapper.model.impl.object;
+
+import com.wellato.mapper.model.NodePrimitive;
+
+public class ObjectNodePrimitive implements NodePrimitive {
+    private final Object value;
+
+    public ObjectNodePrimitive(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+}
