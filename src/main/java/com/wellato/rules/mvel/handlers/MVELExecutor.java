@@ -39,7 +39,12 @@ public class MVELExecutor implements ExpressionExecutor {
 
     @Override
     public boolean evaluateCondition(Node node) throws ScriptException {
-        return (boolean) execute(node);
+        Object result = execute(node);
+        if (!(result instanceof Boolean)) {
+            throw new ScriptException(Opstatus.SCRIPT_ERROR.getMessage(new Object[]{Language.MVEL.name(), "condition gave " + result + ", not a boolean"}),
+                    Opstatus.SCRIPT_ERROR.getCode(), null);
+        }
+        return (Boolean) result;
     }
 
     @Override
