@@ -31,7 +31,7 @@ public abstract class AbstractAction implements Action {
 
 	@Override
 	public void execute(Facts facts) throws Exception {
-		Node node = (Node) facts.get("node");
+		Node node = facts.get("node");
 
 		LOGGER.D().debugLog(Logger.T, "Executing Action {} with script {}",this.getClass().getSimpleName(), getActionVo().getRuleScript());
 

@@ -27,7 +27,7 @@ public class NodeMVELCondition implements Condition {
 	@Override
 	public boolean evaluate(Facts facts) {
 
-		Node node = (Node)facts.get(NODE);
+		Node node = facts.get(NODE);
 		// A missing node raises an unchecked error that escapes evaluate, unlike failures inside
 		// the expression itself.
 		if (node == null) {
