@@ -25,7 +25,7 @@ public enum Language {
 
 	MVEL(script -> new MVELExecutor(script));
 
-	private final Function<String, ExpressionExecutor> executor;
+	private final Function<String, ExpressionExecutor> execCreator;
 
 	static {
 		// Registration happens in the static block, so it is done before any caller can reach
@@ -37,10 +37,10 @@ public enum Language {
 	}
 
 	private Language(Function<String, ExpressionExecutor> execCreator) {
-		this.executor = execCreator;
+		this.execCreator = execCreator;
 	}
 
 	public ExpressionExecutor getExecutor(String script) {
-		return this.executor.apply(script);
+		return this.execCreator.apply(script);
 	}
 }

@@ -32,7 +32,7 @@ public class FabricRulesEngineImpl implements FabricRulesEngine {
 	public FabricRulesEngineImpl(RulesConfig ruleConfig) throws RulesException {
 		LOGGER.D().debugLog(Logger.T, "Building rules engine for language {}",ruleConfig.getLanguage());
 		rules = constructJEasyRules(ruleConfig);
-		RulesEngineParameters parameters = buildParametersFomProperties(ruleConfig);
+		RulesEngineParameters parameters = buildParametersFromProperties(ruleConfig);
 		rulesEngine = new DefaultRulesEngine(parameters);
 	}
 
@@ -43,7 +43,7 @@ public class FabricRulesEngineImpl implements FabricRulesEngine {
 		rulesEngine.fire(rules, facts);
 	}
 
-	private RulesEngineParameters buildParametersFomProperties(RulesConfig ruleConfig) {
+	private RulesEngineParameters buildParametersFromProperties(RulesConfig ruleConfig) {
 
 		RulesEngineParameters parameters = new RulesEngineParameters();
 
